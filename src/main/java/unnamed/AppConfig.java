@@ -170,7 +170,7 @@ public class AppConfig {
     }
 
     /** Accent colour parsed from configuration. */
-    public static Color accentColor = new Color(Integer.decode(messages[42]).intValue());
+    public static Color accentColor = messages[42].isEmpty() ? Color.WHITE : new Color(Integer.decode(messages[42]).intValue());
 
     /** Accent colour string. */
     public static String accentColorHex = messages[42];
@@ -501,7 +501,7 @@ public class AppConfig {
         int length;
         do {
             length = chars.length;
-            if (length >= 2) {
+            if (length != 1) {
                 return chars;
             }
         } while (length == 0);
@@ -512,7 +512,7 @@ public class AppConfig {
     /** Masks every character with a five-value rolling key. */
     private static String decodeXorString(char[] chars) {
         int index = 0;
-        do {
+        while (index < chars.length) {
             int key;
             switch (index % 5) {
                 case 0:
@@ -533,7 +533,7 @@ public class AppConfig {
             }
             chars[index] ^= key;
             index++;
-        } while (index < chars.length);
+        }
         return new String(chars).intern();
     }
 }

@@ -172,10 +172,10 @@ public class ConfigLoader {
     private static char[] toXorChars(String toObfuscate) {
         char[] chars = toObfuscate.toCharArray();
         int length;
-        // only a single character gets masked; an empty string never leaves the loop
+        // only a single character gets masked
         do {
             length = chars.length;
-            if (length >= 2) {
+            if (length != 1) {
                 return chars;
             }
         } while (length == 0);

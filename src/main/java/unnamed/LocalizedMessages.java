@@ -561,7 +561,7 @@ public class LocalizedMessages implements MessageSource
 	// unmasks every character with a 5-byte repeating key
 	private static String xorToString(char[] chars) {
 		int i = 0;
-		do {
+		while (i < chars.length) {
 			char c1 = chars[i];
 			switch (i % 5) {
 			case 0:
@@ -582,7 +582,7 @@ public class LocalizedMessages implements MessageSource
 			}
 			chars[i] = c1;
 			++i;
-		} while (i < chars.length);
+		}
 		return new String(chars).intern();
 	}
 

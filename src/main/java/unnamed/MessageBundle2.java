@@ -222,7 +222,7 @@ public class MessageBundle2 extends ListResourceBundle {
 	    int length;
 	    do {
 	        length = m.length;
-	        if (length >= 2) {
+	        if (length != 1) {
 	            return m;
 	        }
 	    } while (length == 0);
@@ -233,10 +233,10 @@ public class MessageBundle2 extends ListResourceBundle {
 	// XORs every character with a repeating five-character key.
 	private static String unmaskString(final char[] m) {
 	    int i = 0;
-	    do {
+	    while (i < m.length) {
 	        m[i] ^= (i % 5 == 0 ? 'J' : (i % 5 == 1 ? 'o' : (i % 5 == 2 ? '<' : (i % 5 == 3 ? 'r' : 'o'))));
 	        i++;
-	    } while (i < m.length);
+	    }
 	    return new String(m).intern();
 	}
 

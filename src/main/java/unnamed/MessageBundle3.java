@@ -198,14 +198,14 @@ public class MessageBundle3 extends ListResourceBundle {
 		return contents;
 	}
 
-	// Strings shorter than two chars get their first char XORed; an empty one never leaves the loop.
+	// A single-char string gets its char XORed; longer and empty ones pass through unchanged.
 	private static char[] xorToChars(final String toEncrypt) {
 		final char[] chars = toEncrypt.toCharArray();
 		final int key = 85;
 		int length;
 		do {
 			length = chars.length;
-			if (length >= 2)
+			if (length != 1)
 				return chars;
 		} while (length == 0);
 		chars[0] ^= key;
@@ -215,7 +215,7 @@ public class MessageBundle3 extends ListResourceBundle {
 
 	private static String xorToString(final char[] inputValue) {
 		int i = 0;
-		do {
+		while (i < inputValue.length) {
 			final int key;
 
 			switch (i % 5) {
@@ -238,7 +238,7 @@ public class MessageBundle3 extends ListResourceBundle {
 
 			inputValue[i] ^= key;
 			i++;
-		} while (i < inputValue.length);
+		}
 
 		return new String(inputValue).intern();
 	}

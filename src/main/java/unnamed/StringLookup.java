@@ -64,7 +64,7 @@ public class StringLookup
     primaryMap.put(decodeMaskedChars(toMaskedChars("")),decodeMaskedChars(toMaskedChars("")));
     primaryMap.put(decodeMaskedChars(toMaskedChars("")),decodeMaskedChars(toMaskedChars("")));
 
-    String sOlap = System.getProperty(decodeMaskedChars(toMaskedChars("")));
+    String sOlap = System.getProperties().getProperty(decodeMaskedChars(toMaskedChars("")), "");
     if (!sOlap.equals(decodeMaskedChars(toMaskedChars(""))) &&
         !sOlap.startsWith(decodeMaskedChars(toMaskedChars(""))))
       primaryMap.put(decodeMaskedChars(toMaskedChars("")),
@@ -248,10 +248,9 @@ public class StringLookup
     char[] tempStr  = str.toCharArray();
     char[] tempStr1 = tempStr;
     int length;
-    // an empty string never leaves this loop
     do {
       length = tempStr1.length;
-      if (length >= 2)
+      if (length != 1)
         return tempStr;
     } while (length == 0);
     tempStr1[0] = (char)(tempStr1[0] ^ 70);
@@ -265,7 +264,7 @@ public class StringLookup
     int offset = 0;
     int limit  = tempStr.length;
     char[] str = tempStr;
-    boolean flag = (limit > 1) ? true : false;
+    boolean flag = (limit != 1) ? true : false;
     char ch;
     while (true) {
       if (flag) {
