@@ -240,7 +240,7 @@ public class AppConfig {
     /** Returns the directory named by a system property, with a trailing separator. */
     public static String resolveUserDir() {
         String userHome = System.getProperty(messages[21]);
-        if (!userHome.endsWith(blankText) && !userHome.endsWith("")) {
+        if (!userHome.endsWith(FileUtils.getSeparator())) {
             userHome = userHome + FileUtils.getSeparator();
         }
         System.err.println(messages[22] + userHome);
@@ -250,7 +250,7 @@ public class AppConfig {
     /** Returns the directory named by a second system property, with a trailing separator. */
     public static String resolveSystemDir() {
         String systemHome = System.getProperty(messages[33]);
-        if (!systemHome.endsWith(blankText) && !systemHome.endsWith("")) {
+        if (!systemHome.endsWith(FileUtils.getSeparator())) {
             systemHome = systemHome + FileUtils.getSeparator();
         }
         System.err.println(messages[34] + systemHome);
@@ -261,7 +261,7 @@ public class AppConfig {
     public static String getWorkingDirPath() {
         File dir = new File(workingDir);
         String path = dir.getAbsolutePath();
-        if (!path.endsWith(blankText) && !path.endsWith("")) {
+        if (!path.endsWith(FileUtils.getSeparator())) {
             path = path + FileUtils.getSeparator();
         }
         return path;
@@ -271,7 +271,7 @@ public class AppConfig {
     public static String getCurrentDirPath() {
         File dir = new File(blankText);
         String path = dir.getAbsolutePath();
-        if (!path.endsWith(blankText) && !path.endsWith("")) {
+        if (!path.endsWith(FileUtils.getSeparator())) {
             path = path + FileUtils.getSeparator();
         }
         return path;
@@ -325,7 +325,7 @@ public class AppConfig {
                 AppConfig.showErrorDialog(ex);
             }
 
-            if (!installDir.endsWith(blankText) && !installDir.endsWith("")) {
+            if (!installDir.endsWith(FileUtils.getSeparator())) {
                 installDir = installDir + FileUtils.getSeparator();
             }
 

@@ -61,6 +61,15 @@ class AppConfigTest {
         }
     }
 
+    @Test
+    void directoryPathsEndWithTheSeparator() {
+        String current = System.getProperty("user.dir") + File.separator;
+        assertTimeoutPreemptively(LIMIT, () -> {
+            assertEquals(current, AppConfig.getCurrentDirPath());
+            assertEquals(current, AppConfig.getWorkingDirPath());
+        });
+    }
+
     private static JOptionPane optionPane(Container container) {
         for (Component child : container.getComponents()) {
             if (child instanceof JOptionPane) {
