@@ -38,6 +38,7 @@ public class ConfigLoader {
 
                 Properties prop = new Properties();
                 prop.load(input);
+                input.close();
 
                 String confFileRoot = prop.getProperty(strings[10]);
                 if(confFileRoot == null)
@@ -107,6 +108,10 @@ public class ConfigLoader {
 
                 InputStream check = new ConfigLoader().getClass().getClassLoader().getResourceAsStream(System.getProperty(strings[16]));
                 InputStream check2 = new ConfigLoader().getClass().getClassLoader().getResourceAsStream(System.getProperty(strings[31]));
+                if (check != null)
+                    check.close();
+                if (check2 != null)
+                    check2.close();
 
                 if (check == null) {
                     throw new IllegalArgumentException(strings[25] + configFile);
@@ -137,13 +142,16 @@ public class ConfigLoader {
 
 
                 String imageDir = prop.getProperty(strings[14]);
-                System.setProperty(strings[14], imageDir);
+                if (imageDir != null)
+                    System.setProperty(strings[14], imageDir);
 
                 String resourcesRoot = prop.getProperty(strings[12]);
-                System.setProperty(strings[12], resourcesRoot);
+                if (resourcesRoot != null)
+                    System.setProperty(strings[12], resourcesRoot);
 
                 String cssFile =  prop.getProperty(strings[21]);
-                System.setProperty(strings[21], cssFile);
+                if (cssFile != null)
+                    System.setProperty(strings[21], cssFile);
 
                 initialized = true;
             } catch (FileNotFoundException e) {
@@ -154,10 +162,15 @@ public class ConfigLoader {
         }
     }
 
-    public static void applyResourceProperty(Properties p, String name) {
+    public static void applyResourceProperty(Properties p, String name) throws IOException {
         String value = p.getProperty(name);
+        if (value == null)
+            return;
+        value = value.trim();
         InputStream is = new ConfigLoader().getClass().getClassLoader()
                 .getResourceAsStream(strings[34] + value);
+        if (is != null)
+            is.close();
         boolean validResource = new ConfigLoader().getClass().getClassLoader()
                 .getResource(strings[34] + value) != null;
         if (!validResource) {
