@@ -16,11 +16,14 @@ public class PageLinkListener implements ActionListener {
     public void actionPerformed(ActionEvent event) {
         System.out.println(strings[0] + HelpBrowser.getPageUrl(browser) + strings[1] + pageUrl + "");
 
+        String previousUrl = HelpBrowser.getPageUrl(browser);
         HelpBrowser.setPageUrl(browser, pageUrl);
         try {
             HelpBrowser.getPagePane(browser).setPage(HelpBrowser.getPageUrl(browser)); //pageUrl
         } catch (IOException ioe) {
             ioe.printStackTrace(System.err);
+            HelpBrowser.setPageUrl(browser, previousUrl);
+            return;
         }
 
         if (!HelpBrowser.getPageUrl(browser).equals("")) {

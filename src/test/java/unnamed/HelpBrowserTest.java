@@ -90,6 +90,6 @@ class HelpBrowserTest {
         }
         assertTrue(err.toString().contains("java.io.FileNotFoundException"));
         assertTrue(browser.isDisplayable());
-        assertEquals(missing, HelpBrowser.getUrlField(browser).getText());
+        assertEquals("", HelpBrowser.getUrlField(browser).getText());
     }
 }
