@@ -170,7 +170,7 @@ public class AppConfig {
     }
 
     /** Accent colour parsed from configuration. */
-    public static Color accentColor = messages[42].isEmpty() ? Color.WHITE : new Color(Integer.decode(messages[42]).intValue());
+    public static Color accentColor = messages[42].isEmpty() ? Color.WHITE : new Color(Integer.decode(messages[42]));
 
     /** Accent colour string. */
     public static String accentColorHex = messages[42];
@@ -307,7 +307,7 @@ public class AppConfig {
         ex.printStackTrace(new PrintWriter(stream, true));
         String message = new String(stream.toByteArray());
         System.err.println(messages[15] + message);
-        JOptionPane.showMessageDialog(null, message, messages[16], 0);
+        JOptionPane.showMessageDialog(null, message, messages[16], JOptionPane.ERROR_MESSAGE);
     }
 
     /** Resolves the installation directory once, asking the user when it is missing. */
@@ -358,7 +358,7 @@ public class AppConfig {
                 messages[40] + info.exists +
                 messages[39] + info.directory +
                 messages[37] + info.describe(),
-                messages[36], 1);
+                messages[36], JOptionPane.INFORMATION_MESSAGE);
     }
 
     /** Prompts user to select a directory if path is invalid. */
@@ -367,7 +367,7 @@ public class AppConfig {
         chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
         JOptionPane.showMessageDialog(null,
                 messages[24] + invalidPath + messages[29],
-                messages[25], 0);
+                messages[25], JOptionPane.ERROR_MESSAGE);
         AppConfig.showFileInfo(invalidPath);
 
         while (true) {
@@ -383,15 +383,15 @@ public class AppConfig {
 
             int result = JOptionPane.showConfirmDialog(null,
                     messages[32] + selected.getAbsolutePath() + messages[27],
-                    messages[25], 1, 0);
+                    messages[25], JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE);
             AppConfig.showFileInfo(selected.getAbsolutePath());
 
-            if (result != 1 && result != 2) {
+            if (result != JOptionPane.NO_OPTION && result != JOptionPane.CANCEL_OPTION) {
                 continue;
             }
             JOptionPane.showMessageDialog(null,
                     messages[26] + selected.getAbsolutePath() + messages[28],
-                    messages[30], 0);
+                    messages[30], JOptionPane.ERROR_MESSAGE);
             return selected.getAbsolutePath();
         }
     }
