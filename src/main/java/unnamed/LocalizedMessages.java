@@ -354,7 +354,7 @@ public class LocalizedMessages implements MessageSource
 		 * differs from the stored one. An index out of range falls back to
 		 * message 0, which is then thrown as a RuntimeException.
 		 */
-		boolean oops = false;
+		boolean indexOutOfRange = false;
 		if ((this.bundle == null) || (locale != this.locale)) {
 			if (locale != null) {
 				this.bundle = ResourceBundle.getBundle(LocalizedMessages.bundleName, locale);
@@ -364,7 +364,7 @@ public class LocalizedMessages implements MessageSource
 			}
 		}
 		if (msgKeyIndex < 0 || msgKeyIndex >= LocalizedMessages.messageKeys.length - 1) {
-			oops = true;
+			indexOutOfRange = true;
 			msgKeyIndex = LocalizedMessages.MSG_0;
 		}
 		String key = LocalizedMessages.messageKeys[msgKeyIndex];
@@ -373,11 +373,11 @@ public class LocalizedMessages implements MessageSource
 			try {
 				msg = MessageFormat.format(msg, param);
 			} catch (Exception e) {
-				String prfx = this.bundle.getString(LocalizedMessages.messageKeys[LocalizedMessages.MSG_1]);
-				msg = new StringBuffer(prfx).append(" ").append(this.bundle.getString(key)).toString();
+				String prefix = this.bundle.getString(LocalizedMessages.messageKeys[LocalizedMessages.MSG_1]);
+				msg = new StringBuffer(prefix).append(" ").append(this.bundle.getString(key)).toString();
 			}
 		}
-		if (oops)
+		if (indexOutOfRange)
 			throw new RuntimeException(msg);
 		return msg;
 	}
