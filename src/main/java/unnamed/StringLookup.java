@@ -245,30 +245,28 @@ public class StringLookup
    * gets its character XOR-masked.
    */
   private static char[] toMaskedChars(String str) {
-    char[] tempStr  = str.toCharArray();
-    char[] tempStr1 = tempStr;
+    char[] chars = str.toCharArray();
     int length;
     do {
-      length = tempStr1.length;
+      length = chars.length;
       if (length != 1)
-        return tempStr;
+        return chars;
     } while (length == 0);
-    tempStr1[0] = (char)(tempStr1[0] ^ 70);
-    return tempStr;
+    chars[0] = (char)(chars[0] ^ 70);
+    return chars;
   }
     
   /** XORs each character with a repeating five-value key and returns
    * the result as an interned String.
    */
-  private static String decodeMaskedChars(char[] tempStr) {
+  private static String decodeMaskedChars(char[] chars) {
     int offset = 0;
-    int limit  = tempStr.length;
-    char[] str = tempStr;
-    boolean flag = (limit != 1) ? true : false;
+    int limit  = chars.length;
+    boolean flag = limit != 1;
     char ch;
     while (true) {
       if (flag) {
-        if ((limit = limit) <= offset) 
+        if (limit <= offset) 
           break;
         flag = false;
         continue;
@@ -280,15 +278,14 @@ public class StringLookup
       case 3      : ch = 93; break;
       default     : ch = 70; break;
       }
-      str[offset] = (char)((char)str[offset] ^ ch);
+      chars[offset] = (char)(chars[offset] ^ ch);
       offset++;
-      if ((limit = limit) != 0) {
+      if (limit != 0) {
         flag = true;
       } else {
-        str = tempStr;
         offset = limit;
       }
     }
-    return (new String(str)).intern();
+    return new String(chars).intern();
   }
 }
