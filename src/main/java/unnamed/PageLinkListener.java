@@ -60,5 +60,5 @@ public class PageLinkListener implements ActionListener {
     }
 
     private static final String[] strings =
-            ((String[]) (new String[] {decode(""), decode("")}));
+            new String[] {decode(""), decode("")};
 }
