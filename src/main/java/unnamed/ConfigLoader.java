@@ -176,10 +176,7 @@ public class ConfigLoader {
         if (!validResource) {
             throw new IllegalArgumentException(strings[33] + value);
         }
-        if ( value != null) {
-            value = value.trim();
-            System.setProperty(name, value);
-        }
+        System.setProperty(name, value);
     }
 
     private static char[] toXorChars(String toObfuscate) {
