@@ -16,7 +16,7 @@ class ConfigLoaderTest {
     @Test
     void applyResourcePropertySetsThePropertyOfAResourceOnTheClassPath() {
         Properties props = new Properties();
-        props.setProperty("unnamed.test.page", "unnamed/AppConfig.class");
+        props.setProperty("unnamed.test.page", " unnamed/AppConfig.class ");
         props.setProperty("unnamed.test.missing", "unnamed/Missing.class");
         assertTimeoutPreemptively(LIMIT, () -> {
             ConfigLoader.applyResourceProperty(props, "unnamed.test.page");
